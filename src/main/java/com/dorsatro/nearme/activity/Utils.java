@@ -10,6 +10,7 @@ public class Utils {
     public static final String KEY_FROM_SCREEN = "key_From";
     public static final String KEY_LATTITUDE = "key_lattitude";
     public static final String KEY_LONGITUDE = "key_longitude";
+    public static final String KEY_PLACES = "key_places";
 
 
 }

@@ -57,23 +57,16 @@ public class PlacesAdapter extends RecyclerView.Adapter<PlacesAdapter.MyViewHold
         float latitude = Float.parseFloat(currentPlaceObj.get("lat"));
         float longitude = Float.parseFloat(currentPlaceObj.get("lng"));
 
-        // Empty or null text leaves the view unchanged, so a recycled row can still show the
-        // previous place's name; the same holds for rating and vicinity.
-        if (place_name != null && !place_name.isEmpty()) {
-            holder.place_name.setText(place_name);
-
-        }
+        holder.place_name.setText(place_name);
 
         locationInfo.setPlace_name(place_name);
 
+        holder.ratingBar.setRating(0);
         if (ratings != null && !ratings.isEmpty()) {
             holder.ratingBar.setRating(Float.parseFloat(ratings));
         }
 
-        if (vicinity != null && !vicinity.isEmpty()) {
-            holder.status.setText(vicinity);
-
-        }
+        holder.status.setText(vicinity);
 
         LatLng latLng = new LatLng(latitude, longitude);
 
