@@ -94,9 +94,9 @@ public class PlacesAdapter extends RecyclerView.Adapter<PlacesAdapter.MyViewHold
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            place_name = (TextView) itemView.findViewById(R.id.places_inflator_name);
-            status = (TextView) itemView.findViewById(R.id.places_inflator_status);
-            ratingBar = (RatingBar) itemView.findViewById(R.id.places_inflator_ratingbar);
+            place_name = itemView.findViewById(R.id.places_inflator_name);
+            status = itemView.findViewById(R.id.places_inflator_status);
+            ratingBar = itemView.findViewById(R.id.places_inflator_ratingbar);
 
             this.itemView = itemView;
             // The listener is shared by all rows; they are told apart only by the tag.
